@@ -23,7 +23,16 @@ public class AndroidWebView_SiteWebViewClient
 		return n_shouldOverrideUrlLoading (view, request);
 	}
 
-	private native boolean n_shouldOverrideUrlLoading (android.webkit.WebView view, android.webkit.WebResourceRequest request);
+	private boolean n_shouldOverrideUrlLoading (android.webkit.WebView view, android.webkit.WebResourceRequest request)
+	{
+		if (MainActivity.isSiteUrl (view.getContext (), request.getUrl ()))
+			return false;
+		try {
+			view.getContext ().startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, request.getUrl ()));
+		} catch (android.content.ActivityNotFoundException e) {
+		}
+		return true;
+	}
 
 
 	public void onPageStarted (android.webkit.WebView view, java.lang.String url, android.graphics.Bitmap favicon)
@@ -31,7 +40,10 @@ public class AndroidWebView_SiteWebViewClient
 		n_onPageStarted (view, url, favicon);
 	}
 
-	private native void n_onPageStarted (android.webkit.WebView view, java.lang.String url, android.graphics.Bitmap favicon);
+	private void n_onPageStarted (android.webkit.WebView view, java.lang.String url, android.graphics.Bitmap favicon)
+	{
+		((MainActivity) view.getContext ()).progress.setVisibility (android.view.View.VISIBLE);
+	}
 
 
 	public void onPageFinished (android.webkit.WebView view, java.lang.String url)
@@ -39,7 +51,10 @@ public class AndroidWebView_SiteWebViewClient
 		n_onPageFinished (view, url);
 	}
 
-	private native void n_onPageFinished (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageFinished (android.webkit.WebView view, java.lang.String url)
+	{
+		((MainActivity) view.getContext ()).progress.setVisibility (android.view.View.GONE);
+	}
 
 
 	public void doUpdateVisitedHistory (android.webkit.WebView view, java.lang.String url, boolean isReload)
@@ -47,7 +62,10 @@ public class AndroidWebView_SiteWebViewClient
 		n_doUpdateVisitedHistory (view, url, isReload);
 	}
 
-	private native void n_doUpdateVisitedHistory (android.webkit.WebView view, java.lang.String url, boolean isReload);
+	private void n_doUpdateVisitedHistory (android.webkit.WebView view, java.lang.String url, boolean isReload)
+	{
+		((MainActivity) view.getContext ()).backCallback.setEnabled (view.canGoBack ());
+	}
 
 
 	public android.webkit.WebResourceResponse shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request)
@@ -55,7 +73,18 @@ public class AndroidWebView_SiteWebViewClient
 		return n_shouldInterceptRequest (view, request);
 	}
 
-	private native android.webkit.WebResourceResponse n_shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request);
+	private android.webkit.WebResourceResponse n_shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request)
+	{
+		MainActivity activity = (MainActivity) view.getContext ();
+		android.net.Uri document = activity.documents.get (request.getUrl ().toString ());
+		if (document == null)
+			return null;
+		try {
+			return new android.webkit.WebResourceResponse (activity.documentType (document), null, activity.getContentResolver ().openInputStream (document));
+		} catch (java.io.FileNotFoundException e) {
+			return null;
+		}
+	}
 
 	/**
 	 * Stays null until the first monodroidAddReference call. Objects held here stay reachable for

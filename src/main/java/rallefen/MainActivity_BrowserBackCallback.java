@@ -21,7 +21,13 @@ public class MainActivity_BrowserBackCallback
 		n_handleOnBackPressed ();
 	}
 
-	private native void n_handleOnBackPressed ();
+	private void n_handleOnBackPressed ()
+	{
+		webView.goBack ();
+	}
+
+	/** The WebView that back steps through; MainActivity sets it. */
+	android.webkit.WebView webView;
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -25,7 +25,19 @@ public class NativeDocuments
 		n_onPostMessage (view, message, sourceOrigin, isMainFrame, replyProxy);
 	}
 
-	private native void n_onPostMessage (android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy);
+	private void n_onPostMessage (android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy)
+	{
+		MainActivity activity = (MainActivity) view.getContext ();
+		android.content.Intent intent = new android.content.Intent (android.content.Intent.ACTION_OPEN_DOCUMENT);
+		intent.addCategory (android.content.Intent.CATEGORY_OPENABLE);
+		try {
+			intent.setType (new org.json.JSONObject (message.getData ()).optString ("type", "*/*"));
+		} catch (org.json.JSONException e) {
+			return;
+		}
+		activity.documentReply = replyProxy;
+		activity.startActivityForResult (intent, MainActivity.DOCUMENT_REQUEST);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

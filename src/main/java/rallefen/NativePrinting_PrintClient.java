@@ -24,7 +24,11 @@ public class NativePrinting_PrintClient
 		n_onPageFinished (view, url);
 	}
 
-	private native void n_onPageFinished (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageFinished (android.webkit.WebView view, java.lang.String url)
+	{
+		android.print.PrintManager manager = view.getContext ().getSystemService (android.print.PrintManager.class);
+		manager.print (view.getTitle (), view.createPrintDocumentAdapter (view.getTitle ()), null);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

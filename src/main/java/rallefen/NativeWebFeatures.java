@@ -20,6 +20,7 @@ public class NativeWebFeatures
 	public NativeWebFeatures (android.webkit.WebView webView)
 	{
 		super ();
+		this.webView = webView;
 		if (getClass () == NativeWebFeatures.class) {
 			// This overload declares one parameter, Android.Webkit.WebView from Mono.Android. The
 			// signature must stay in step with the single-element argument array.
@@ -36,7 +37,21 @@ public class NativeWebFeatures
 		n_onDownloadStart (url, userAgent, contentDisposition, mimeType, contentLength);
 	}
 
-	private native void n_onDownloadStart (java.lang.String url, java.lang.String userAgent, java.lang.String contentDisposition, java.lang.String mimeType, long contentLength);
+	private void n_onDownloadStart (java.lang.String url, java.lang.String userAgent, java.lang.String contentDisposition, java.lang.String mimeType, long contentLength)
+	{
+		if (!android.webkit.URLUtil.isHttpUrl (url) && !android.webkit.URLUtil.isHttpsUrl (url))
+			return;
+		android.app.DownloadManager.Request request = new android.app.DownloadManager.Request (android.net.Uri.parse (url))
+			.setMimeType (mimeType)
+			.addRequestHeader ("User-Agent", userAgent)
+			.addRequestHeader ("Cookie", android.webkit.CookieManager.getInstance ().getCookie (url))
+			.setDestinationInExternalPublicDir (android.os.Environment.DIRECTORY_DOWNLOADS, android.webkit.URLUtil.guessFileName (url, contentDisposition, mimeType))
+			.setNotificationVisibility (android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+		webView.getContext ().getSystemService (android.app.DownloadManager.class).enqueue (request);
+	}
+
+	/** The WebView whose downloads this object takes. */
+	private android.webkit.WebView webView;
 
 
 	public void onPostMessage (android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy)
@@ -44,7 +59,30 @@ public class NativeWebFeatures
 		n_onPostMessage (view, message, sourceOrigin, isMainFrame, replyProxy);
 	}
 
-	private native void n_onPostMessage (android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy);
+	private void n_onPostMessage (android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy)
+	{
+		org.json.JSONObject request;
+		try {
+			request = new org.json.JSONObject (message.getData ());
+		} catch (org.json.JSONException e) {
+			return;
+		}
+		java.lang.String feature = request.optString ("feature");
+		if (feature.equals ("share")) {
+			android.content.Intent send = new android.content.Intent (android.content.Intent.ACTION_SEND)
+				.setType ("text/plain")
+				.putExtra (android.content.Intent.EXTRA_SUBJECT, request.optString ("title"))
+				.putExtra (android.content.Intent.EXTRA_TEXT, (request.optString ("text") + " " + request.optString ("url")).trim ());
+			view.getContext ().startActivity (android.content.Intent.createChooser (send, request.optString ("title")));
+		} else if (feature.equals ("print")) {
+			android.webkit.WebView page = new android.webkit.WebView (view.getContext ());
+			page.setWebViewClient (new NativePrinting_PrintClient ());
+			if (request.has ("html"))
+				page.loadDataWithBaseURL (view.getUrl (), request.optString ("html"), "text/html", "UTF-8", null);
+			else
+				page.loadUrl (view.getUrl ());
+		}
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
