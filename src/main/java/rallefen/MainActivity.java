@@ -170,8 +170,7 @@ public class MainActivity
 	/** Whether url has the scheme and host of site_url. */
 	static boolean isSiteUrl (android.content.Context context, android.net.Uri url)
 	{
-		android.net.Uri site = android.net.Uri.parse (context.getString (R.string.site_url));
-		return url != null && site.getScheme ().equalsIgnoreCase (url.getScheme ()) && site.getHost ().equalsIgnoreCase (url.getHost ());
+		return url != null && siteOrigin (context).equalsIgnoreCase (url.getScheme () + "://" + url.getHost ());
 	}
 
 	java.lang.String documentType (android.net.Uri uri)
