@@ -29,7 +29,7 @@ public class NativePushChallenges
 		try {
 			org.json.JSONObject challenge = new org.json.JSONObject (message.getData ());
 			org.json.JSONObject reply = new org.json.JSONObject ().put ("id", challenge.opt ("id"));
-			if (android.os.Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission (android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission (android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
 				((android.app.Activity) context).requestPermissions (new java.lang.String[] { android.Manifest.permission.POST_NOTIFICATIONS }, 0);
 				replyProxy.postMessage (reply.put ("shown", false).toString ());
 				return;
