@@ -67,7 +67,7 @@ public class MainActivity
 	{
 		super.onCreate (savedInstanceState);
 		setContentView (R.layout.activity_main);
-		webView = (android.webkit.WebView) findViewById (R.id.webview);
+		webView = findViewById (R.id.webview);
 		progress = findViewById (R.id.progress);
 		webView.getSettings ().setJavaScriptEnabled (true);
 		webView.getSettings ().setDomStorageEnabled (true);
