@@ -22,9 +22,7 @@ public class Launch
 	public void launch ()
 	{
 		java.lang.String url = System.getProperty ("launch.url");
-		android.content.Intent intent = url.isEmpty () ? new android.content.Intent (android.content.Intent.ACTION_MAIN)
-			: new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse (url));
-		MainActivity activity = org.robolectric.Robolectric.buildActivity (MainActivity.class, intent).setup ().get ();
+		MainActivity activity = MainActivityTest.start (url.isEmpty () ? null : url).get ();
 		System.out.println (activity.getString (R.string.app_name) + ": " + activity.getClass ().getName () + " shows "
 			+ activity.webView.getUrl () + " (loading indicator " + (activity.progress.getVisibility () == android.view.View.VISIBLE ? "shown" : "hidden") + ")");
 	}
